@@ -62,8 +62,7 @@ public class PortData {
             for (TerritoryData territory : data) {
                 List<int[]> chunks = territory.getChunks();
                 for (int[] chunk : chunks) {
-                    // The (int) casts truncate toward zero, so -0.5 becomes 0.
-                    if (NavigationUtils.isWithinChunk(chunk[0], chunk[1], (int)x, (int)z)) {
+                    if (NavigationUtils.isWithinChunk(chunk[0], chunk[1], (int) Math.floor(x), (int) Math.floor(z))) {
                         NavigationUtils.getNationFromTerritory(territory).thenAccept(nationData -> {
                             nationName = nationData.getName();
                         });
