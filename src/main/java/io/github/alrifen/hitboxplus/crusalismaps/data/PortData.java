@@ -49,7 +49,7 @@ public class PortData {
         String portNationName = getNationName();
         NationData playerNation = NavigationUtils.getPlayerNation();
         // A blank nation means the port is unowned, so anyone may use it.
-        return portNationName.isBlank() || config.nation.equalsIgnoreCase(portNationName) || playerNation.getAllies().contains(portNationName);
+        return portNationName != null && (portNationName.isBlank() || config.nation.equalsIgnoreCase(portNationName) || playerNation.getAllies().contains(portNationName));
     }
     @Override
     public String toString() {

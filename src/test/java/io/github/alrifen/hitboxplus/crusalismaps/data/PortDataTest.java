@@ -38,6 +38,7 @@ public class PortDataTest {
     @Test
     public void decidesWhoMayUsePort() throws Exception {
         config.nation = "avalon";
+        assertFalse(new PortData("Dock", null, 4, 20).canBeUsedByPlayer());
         assertTrue(port(4, 20).canBeUsedByPlayer());
         assertTrue(port(-8, -8).canBeUsedByPlayer());
         config.nation = "Brenn";
