@@ -60,8 +60,7 @@ public class PortData {
     private void getPortNation() {
         DynmapFetcher.getTerritoryData().thenAccept(data -> {
             for (TerritoryData territory : data) {
-                List<int[]> chunks = territory.getChunks();
-                for (int[] chunk : chunks) {
+                for (int[] chunk : territory.getChunks()) {
                     if (NavigationUtils.isWithinChunk(chunk[0], chunk[1], (int) Math.floor(x), (int) Math.floor(z))) {
                         NavigationUtils.getNationFromTerritory(territory).thenAccept(nationData -> {
                             nationName = nationData.getName();
