@@ -40,7 +40,7 @@ public class PortData {
      */
     public String getNationName() {
         if (nationName == null) {
-            getPortNation();
+            lookUpPortNation();
         }
         return nationName;
     }   
@@ -57,7 +57,7 @@ public class PortData {
     }
         
     // Looks up asynchronously which nation owns the territory containing this port; empty if none.
-    private void getPortNation() {
+    private void lookUpPortNation() {
         DynmapFetcher.getTerritoryData().thenAccept(data -> {
             for (TerritoryData territory : data) {
                 for (int[] chunk : territory.getChunks()) {
